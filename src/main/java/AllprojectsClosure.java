@@ -42,13 +42,13 @@ public final class AllprojectsClosure extends Closure implements GeneratedClosur
     $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] __$callSiteArray = $getCallSiteArray();
     return __$callSiteArray[0].callCurrent(this, new RepositoriesClosure(this, ((Closure) this).getThisObject()));
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return doCall(null);
   }

@@ -43,7 +43,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
     $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] __$callSiteArray = $getCallSiteArray();
     __$callSiteArray[0].callCurrent(this, Integer.valueOf(28));
     __$callSiteArray[1].callCurrent(this, new SourceSetsClosure(this, ((Closure) this).getThisObject()));
@@ -52,7 +52,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return doCall(null);
   }

@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -39,14 +40,18 @@ public class AppBuildScript extends ProjectScript implements ScriptOrigin {
   }
 
   public Object run() {
-    CallSite[] __$callSiteArray = $getCallSiteArray();
-    __$callSiteArray[0].callCurrent(this, "com.example.open_document");
-    __$callSiteArray[1].callCurrent(this, "1.0-SNAPSHOT");
-    __$callSiteArray[2].call(__$callSiteArray[3].callGroovyObjectGetProperty(this), new AllprojectsClosure(this, this));
-    __$callSiteArray[4].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "com.android.library"}));
-    __$callSiteArray[5].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "kotlin-android"}));
-    __$callSiteArray[6].callCurrent(this, new AndroidClosure(this, this));
-    return __$callSiteArray[7].callCurrent(this, new DependenciesClosure(this, this));
+    try {
+      CallSite[] __$callSiteArray = $getCallSiteArray();
+      __$callSiteArray[0].callCurrent(this, "com.example.open_document");
+      __$callSiteArray[1].callCurrent(this, "1.0-SNAPSHOT");
+      __$callSiteArray[2].call(__$callSiteArray[3].callGroovyObjectGetProperty(this), new AllprojectsClosure(this, this));
+      __$callSiteArray[4].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "com.android.library"}));
+      __$callSiteArray[5].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "kotlin-android"}));
+      __$callSiteArray[6].callCurrent(this, new AndroidClosure(this, this));
+      return __$callSiteArray[7].callCurrent(this, new DependenciesClosure(this, this));
+    } catch (Throwable throwable) {
+      throw UncheckedException.throwAsUncheckedException(throwable);
+    }
   }
 
   protected MetaClass $getStaticMetaClass() {

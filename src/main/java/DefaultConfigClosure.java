@@ -45,13 +45,13 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
     $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] __$callSiteArray = $getCallSiteArray();
     return __$callSiteArray[0].callCurrent(this, Integer.valueOf(16));
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return doCall(null);
   }

@@ -50,13 +50,13 @@ public final class LintOptionsClosure extends Closure implements GeneratedClosur
     $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] __$callSiteArray = $getCallSiteArray();
     return __$callSiteArray[0].callCurrent(this, "InvalidPackage");
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return doCall(null);
   }

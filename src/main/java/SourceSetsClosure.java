@@ -45,7 +45,7 @@ public final class SourceSetsClosure extends Closure implements GeneratedClosure
     $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] __$callSiteArray = $getCallSiteArray();
     // main.java.srcDirs = main.java.srcDirs + "src/main/kotlin"
     Object object = __$callSiteArray[0].call(__$callSiteArray[1].callGetProperty(__$callSiteArray[2].callGetProperty(__$callSiteArray[3].callGroovyObjectGetProperty(this))), "src/main/kotlin");
@@ -54,7 +54,7 @@ public final class SourceSetsClosure extends Closure implements GeneratedClosure
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return doCall(null);
   }

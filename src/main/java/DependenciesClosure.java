@@ -1,0 +1,106 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+/**
+ * A class that represents a closure for configuring the dependencies in a Gradle build.
+ *
+ * This class extends the Closure class and implements the GeneratedClosure and ScriptOrigin interfaces.
+ * It adds the Kotlin standard library that the module's Kotlin sources need to the implementation configuration.
+ */
+public final class DependenciesClosure extends Closure implements GeneratedClosure, ScriptOrigin {
+  /**
+   * Gets the original class name of the current object.
+   *
+   * @return the original class name of the current object
+   */
+  public String getOriginalClassName() {
+    return originalClassName;
+  }
+
+  public String getContentHash() {
+    return contentSignature;
+  }
+
+  private static final String originalClassName = "_BuildScript_$_run_closure3";
+
+  private static final String contentSignature = "6e1cf007e4fcc8f525f2fccb34a3731f";
+
+  private static ClassInfo $staticClassInfo;
+
+  public static transient boolean __$stMC;
+
+  public DependenciesClosure(Object _outerInstance, Object _thisObject) {
+    super(_outerInstance, _thisObject);
+    $getCallSiteArray();
+  }
+
+  public Object doCall(Object it) throws Throwable {
+    CallSite[] __$callSiteArray = $getCallSiteArray();
+    return __$callSiteArray[0].callCurrent(this, "org.jetbrains.kotlin:kotlin-stdlib-jdk7:1.8.22");
+  }
+
+  @Generated
+  public Object doCall() throws Throwable {
+    $getCallSiteArray();
+    return doCall(null);
+  }
+
+  protected MetaClass $getStaticMetaClass() {
+    if (DependenciesClosure.class != this.getClass()) {
+      return ScriptBytecodeAdapter.initMetaClass(this);
+    }
+    ClassInfo localClassInfo = $staticClassInfo;
+    if ($staticClassInfo == null) {
+      $staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
+    }
+    return localClassInfo.getMetaClass();
+  }
+
+  private static void $createCallSiteArray_1(String[] array) {
+    array[0] = "implementation";
+  }
+
+  private static CallSiteArray $createCallSiteArray() {
+    String[] names = new String[1];
+    $createCallSiteArray_1(names);
+    return new CallSiteArray(DependenciesClosure.class, names);
+  }
+
+  private static SoftReference $callSiteArray;
+
+  private static CallSite[] $getCallSiteArray() {
+    CallSiteArray cached;
+    CallSiteArray result;
+    SoftReference softReference = $callSiteArray;
+    if (softReference == null || (cached = (CallSiteArray) softReference.get()) == null) {
+      result = instrumentedCallSiteArray();
+      $callSiteArray = new SoftReference(result);
+    } else {
+      result = cached;
+    }
+    return result.array;
+  }
+
+  /**
+   * Creates a new CallSiteArray and instruments its call sites.
+   *
+   * @return the instrumented CallSiteArray
+   */
+  private static CallSiteArray instrumentedCallSiteArray() {
+    CallSiteArray csa = $createCallSiteArray();
+    Instrumented.groovyCallSites(csa);
+
+    return csa;
+  }
+}
