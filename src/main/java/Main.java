@@ -20,7 +20,7 @@ public final class Main {
     }
     File rootDir = new File(args[0]).getAbsoluteFile();
     rootDir.mkdirs();
-    Project root = ProjectBuilder.builder().withProjectDir(rootDir).build();
+    Project root = ProjectBuilder.builder().withName(rootDir.getName()).withProjectDir(rootDir).build();
     Project child = ProjectBuilder.builder().withName("open_document").withParent(root)
         .withProjectDir(new File(rootDir, "open_document")).build();
     AppBuildScript script = new AppBuildScript();
