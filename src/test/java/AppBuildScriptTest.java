@@ -25,14 +25,12 @@ class AppBuildScriptTest {
   @TempDir
   static Path buildDir;
 
-  static Project root;
-
   static Project module;
 
   static BaseExtension android;
 
   static Project module(Path rootDir) {
-    root = ProjectBuilder.builder().withProjectDir(rootDir.toFile()).build();
+    Project root = ProjectBuilder.builder().withProjectDir(rootDir.toFile()).build();
     return ProjectBuilder.builder().withName("open_document").withParent(root)
         .withProjectDir(rootDir.resolve("open_document").toFile()).build();
   }
@@ -58,10 +56,11 @@ class AppBuildScriptTest {
 
   @Test
   void addsGoogleAndMavenCentralToEveryProjectOfTheBuild() {
-    for (Project project : root.getAllprojects()) {
+    Set<Project> projects = module.getRootProject().getAllprojects();
+    for (Project project : projects) {
       assertEquals(List.of("Google", "MavenRepo"), List.copyOf(project.getRepositories().getNames()), project.getPath());
     }
-    assertEquals(2, root.getAllprojects().size());
+    assertEquals(2, projects.size());
   }
 
   @Test
