@@ -44,7 +44,7 @@ public final class AllprojectsClosure extends Closure implements GeneratedClosur
 
   public Object doCall(Object it) throws Throwable {
     CallSite[] __$callSiteArray = $getCallSiteArray();
-    return __$callSiteArray[0].callCurrent(this, new RepositoriesClosure(this, ((Closure) this).getThisObject()));
+    return __$callSiteArray[0].callCurrent(this, new RepositoriesClosure(this, getThisObject()));
   }
 
   @Generated
