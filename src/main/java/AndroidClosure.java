@@ -45,7 +45,7 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
 
   public Object doCall(Object it) throws Throwable {
     CallSite[] __$callSiteArray = $getCallSiteArray();
-    __$callSiteArray[0].callCurrent(this, Integer.valueOf(28));
+    __$callSiteArray[0].callCurrent(this, 28);
     __$callSiteArray[1].callCurrent(this, new SourceSetsClosure(this, getThisObject()));
     __$callSiteArray[2].callCurrent(this, new DefaultConfigClosure(this, getThisObject()));
     return __$callSiteArray[3].callCurrent(this, new LintOptionsClosure(this, getThisObject()));

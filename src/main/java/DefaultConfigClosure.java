@@ -47,7 +47,7 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
 
   public Object doCall(Object it) throws Throwable {
     CallSite[] __$callSiteArray = $getCallSiteArray();
-    return __$callSiteArray[0].callCurrent(this, Integer.valueOf(16));
+    return __$callSiteArray[0].callCurrent(this, 16);
   }
 
   @Generated
