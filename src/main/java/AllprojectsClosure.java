@@ -26,12 +26,12 @@ public final class AllprojectsClosure extends Closure implements GeneratedClosur
   }
 
   public String getContentHash() {
-    return contentSignature;
+    return contentHash;
   }
 
   private static final String originalClassName = "_BuildScript_$_run_closure1";
 
-  private static final String contentSignature = "b44c2596c0c691747ee6002f0a698262";
+  private static final String contentHash = "b44c2596c0c691747ee6002f0a698262";
 
   private static ClassInfo $staticClassInfo;
 

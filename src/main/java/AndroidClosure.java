@@ -27,12 +27,12 @@ public final class AndroidClosure extends Closure implements GeneratedClosure, S
   }
 
   public String getContentHash() {
-    return contentSignature;
+    return contentHash;
   }
 
   private static final String originalClassName = "_BuildScript_$_run_closure2";
 
-  private static final String contentSignature = "b9a6830975b851e6ae3e671171fada7b";
+  private static final String contentHash = "b9a6830975b851e6ae3e671171fada7b";
 
   private static ClassInfo $staticClassInfo;
 

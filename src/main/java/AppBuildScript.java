@@ -23,12 +23,12 @@ public class AppBuildScript extends ProjectScript implements ScriptOrigin {
   }
 
   public String getContentHash() {
-    return contentSignature;
+    return contentHash;
   }
 
   private static final String originalClassName = "_BuildScript_";
 
-  private static final String contentSignature = "95928a056b0dbb0c2f7f6ce02c5617fa";
+  private static final String contentHash = "95928a056b0dbb0c2f7f6ce02c5617fa";
 
   private static ClassInfo $staticClassInfo;
 

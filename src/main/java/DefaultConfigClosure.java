@@ -29,12 +29,12 @@ public final class DefaultConfigClosure extends Closure implements GeneratedClos
   }
 
   public String getContentHash() {
-    return contentSignature;
+    return contentHash;
   }
 
   private static final String originalClassName = "_BuildScript_$_run_closure2$_closure6";
 
-  private static final String contentSignature = "9da580fc1fc3b441652304cee38d1b04";
+  private static final String contentHash = "9da580fc1fc3b441652304cee38d1b04";
 
   private static ClassInfo $staticClassInfo;
 

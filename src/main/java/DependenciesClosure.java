@@ -29,12 +29,12 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
   }
 
   public String getContentHash() {
-    return contentSignature;
+    return contentHash;
   }
 
   private static final String originalClassName = "_BuildScript_$_run_closure3";
 
-  private static final String contentSignature = "6e1cf007e4fcc8f525f2fccb34a3731f";
+  private static final String contentHash = "6e1cf007e4fcc8f525f2fccb34a3731f";
 
   private static ClassInfo $staticClassInfo;
 

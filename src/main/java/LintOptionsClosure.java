@@ -34,12 +34,12 @@ public final class LintOptionsClosure extends Closure implements GeneratedClosur
   }
 
   public String getContentHash() {
-    return contentSignature;
+    return contentHash;
   }
 
   private static final String originalClassName = "_BuildScript_$_run_closure2$_closure7";
 
-  private static final String contentSignature = "db4266b779e1e9f8efea3b89dfe8403c";
+  private static final String contentHash = "db4266b779e1e9f8efea3b89dfe8403c";
 
   private static ClassInfo $staticClassInfo;
 

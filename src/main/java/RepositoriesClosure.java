@@ -29,12 +29,12 @@ public final class RepositoriesClosure extends Closure implements GeneratedClosu
   }
 
   public String getContentHash() {
-    return contentSignature;
+    return contentHash;
   }
 
   private static final String originalClassName = "_BuildScript_$_run_closure1$_closure4";
 
-  private static final String contentSignature = "19ff9dfaad3ccfbd278b597c041165fd";
+  private static final String contentHash = "19ff9dfaad3ccfbd278b597c041165fd";
 
   private static ClassInfo $staticClassInfo;
 

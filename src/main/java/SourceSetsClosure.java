@@ -29,12 +29,12 @@ public final class SourceSetsClosure extends Closure implements GeneratedClosure
   }
 
   public String getContentHash() {
-    return contentSignature;
+    return contentHash;
   }
 
   private static final String originalClassName = "_BuildScript_$_run_closure2$_closure5";
 
-  private static final String contentSignature = "38bcb0d413d099c10fe9430e3bc2bbe0";
+  private static final String contentHash = "38bcb0d413d099c10fe9430e3bc2bbe0";
 
   private static ClassInfo $staticClassInfo;
 
